@@ -1,4 +1,4 @@
-import Routes.{prefix => _prefix}
+import controllers.Routes.{prefix => _prefix}
 import play.core.Router._
 
 package controllers.ref {
@@ -9,7 +9,7 @@ package controllers.ref {
      * A symbol containing a slash spans two segments and cannot match quote/$stock.
      */
     def getQuery(stock:String): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.Query.getQuery(stock), HandlerDef(this, "controllers.Query", "getQuery", Seq(classOf[String]), "GET", """ Make a query into YahooFinanceService and return Stock data for symbol""", _prefix + """quote/$stock<[^/]+>""")
+      controllers.Query.getQuery(stock), HandlerDef(this.getClass.getClassLoader, "", "controllers.Query", "getQuery", Seq(classOf[String]), "GET", """ Make a query into YahooFinanceService and return Stock data for symbol""", _prefix + """quote/$stock<[^/]+>""")
     )
   
   }

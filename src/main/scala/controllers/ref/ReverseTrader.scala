@@ -1,4 +1,4 @@
-import Routes.{prefix => _prefix}
+import controllers.Routes.{prefix => _prefix}
 import play.core.Router._
 
 package controllers.ref {
@@ -10,7 +10,7 @@ package controllers.ref {
      * segments.
      */
     def sellStock(portfolioId:Long, ticker:String, qty:Long): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.Trader.sellStock(portfolioId, ticker, qty), HandlerDef(this, "controllers.Trader", "sellStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """""", _prefix + """s/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
+      controllers.Trader.sellStock(portfolioId, ticker, qty), HandlerDef(this.getClass.getClassLoader, "", "controllers.Trader", "sellStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """""", _prefix + """s/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
     )
   
     /**
@@ -18,7 +18,7 @@ package controllers.ref {
      * sell.
      */
     def buyStock(portfolioId:Long, ticker:String, qty:Long): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.Trader.buyStock(portfolioId, ticker, qty), HandlerDef(this, "controllers.Trader", "buyStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """ TRADES""", _prefix + """b/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
+      controllers.Trader.buyStock(portfolioId, ticker, qty), HandlerDef(this.getClass.getClassLoader, "", "controllers.Trader", "buyStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """ TRADES""", _prefix + """b/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
     )
   
   }
