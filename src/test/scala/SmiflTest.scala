@@ -67,6 +67,7 @@ class SmiflTest {
     assertEquals(400, get(trader.buyStock(id, "AAPL", 1000))._1)
     assertEquals(Json.obj("cash" -> 98863, "holdings" -> Json.obj("AAPL" -> 6)), json(trader.sellStock(id, "AAPL", 4)) - "id" - "userId" - "leagueId")
     assertEquals(400, get(trader.sellStock(id, "AAPL", 7))._1)
+    assertEquals(Json.obj(), json(trader.sellStock(id, "AAPL", 6)) \ "holdings")
     assertEquals(400, get(trader.buyStock(id, "AAPL", 0))._1)
     assertEquals(404, get(trader.buyStock(id + 1000, "AAPL", 1))._1)
   }

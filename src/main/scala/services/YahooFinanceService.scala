@@ -5,7 +5,6 @@ import play.api.Play.current
 import scala.io.Source
 
 object YahooFinanceService {
-  /** The symbol's last price, or None when the service has no such symbol. */
   def price(symbol: String): Option[BigDecimal] = {
     val source = Source.fromURL(current.configuration.getString("yahoo.url").get + "?s=" + URLEncoder.encode(symbol, "UTF-8") + "&f=sl1")
     try source.mkString.trim.split(",").last match {
