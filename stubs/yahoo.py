@@ -10,10 +10,9 @@ class Quotes(BaseHTTPRequestHandler):
         with open(os.path.join(os.path.dirname(__file__), 'quotes.csv')) as f:
             prices = dict(csv.reader(f))
         symbols = parse_qs(urlparse(self.path).query)['s'][0].split(',')
-        body = ''.join('"%s",%s\n' % (s, prices.get(s, 'N/A')) for s in symbols).encode()
         self.send_response(200)
         self.end_headers()
-        self.wfile.write(body)
+        self.wfile.write(''.join('"%s",%s\n' % (s, prices.get(s, 'N/A')) for s in symbols).encode())
 
 server = HTTPServer(('localhost', int(sys.argv[1])), Quotes)
 print('Quotes stand-in listening on port', sys.argv[1], flush=True)
