@@ -77,7 +77,7 @@ class SmiflTest {
     val poorer = (overview(1, leagueId) \ "id").as[Long]
     val richer = (overview(2, leagueId) \ "id").as[Long]
     get(trader.buyStock(richer, "MSFT", 2))
-    DB.withConnection(_.createStatement.executeUpdate(s"update portfolio set cash = cash + 1000 where id = $richer"))(Play.current)
+    DB.withConnection(models.execute("update portfolio set cash = cash + 1000 where id = ?", richer)(_ => 0)(_))(Play.current)
     assertEquals(Json.arr(Json.obj("portfolioId" -> richer, "userId" -> 2, "value" -> 101000), Json.obj("portfolioId" -> poorer, "userId" -> 1, "value" -> 100000)),
       Json.parse(get(new ReverseLeaderboardController().getLeaderboard(leagueId))._2))
   }
